@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.16.5, written from the mod's calls.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void func_82196_d(LivingEntity target, float distanceFactor);
+}

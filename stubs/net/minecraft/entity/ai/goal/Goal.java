@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft 1.16.5, written from the mod's calls.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+	public boolean func_75250_a() {
+		return false;
+	}
+
+	public boolean func_75253_b() {
+		return func_75250_a();
+	}
+}

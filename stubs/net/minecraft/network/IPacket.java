@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.16.5, written from the mod's calls.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.16.5, written from the mod's calls.
+package net.minecraft.pathfinding;
+
+public enum PathNodeType {
+	BLOCKED, OPEN, WALKABLE
+}

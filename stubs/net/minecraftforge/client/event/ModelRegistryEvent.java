@@ -1,0 +1,7 @@
+// Plain stand-in for Forge 1.16.5, written from the mod's calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Forge 1.16.5, written from the mod's calls.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	void post(Event event);
+}

@@ -1,0 +1,84 @@
+// Plain stand-in for Forge 1.16.5, written from the mod's calls.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.annotation.ElementType;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+/** A mod's file: the class path root that holds its mods.toml. */
+public class ModFile {
+	private final Path root;
+	private ModFileScanData scanResult;
+
+	public ModFile(Path root) {
+		this.root = root;
+	}
+
+	/** The annotations on the classes and fields of the file's compiled classes, read without loading them. */
+	public ModFileScanData getScanResult() {
+		if (scanResult == null) {
+			scanResult = new ModFileScanData();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
+					new ClassReader(Files.readAllBytes(file)).accept(new Scanner(), ClassReader.SKIP_CODE);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		return scanResult;
+	}
+
+	private class Scanner extends ClassVisitor {
+		private Type type;
+
+		Scanner() {
+			super(Opcodes.ASM9);
+		}
+
+		@Override
+		public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+			type = Type.getObjectType(name);
+		}
+
+		@Override
+		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+			return collect(descriptor, ElementType.TYPE, type.getClassName());
+		}
+
+		@Override
+		public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+			return new FieldVisitor(Opcodes.ASM9) {
+				@Override
+				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+					return collect(annotation, ElementType.FIELD, name);
+				}
+			};
+		}
+
+		private AnnotationVisitor collect(String descriptor, ElementType target, String member) {
+			Map<String, Object> values = new HashMap<>();
+			scanResult.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, type, member, values));
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+			};
+		}
+	}
+}
