@@ -84,8 +84,8 @@ class WeaponsTest extends ModTest {
 	void mudBallIsThrownAsItsOwnAmmo() {
 		ServerPlayerEntity player = fire(MudBallItem.block, false, null, true);
 		assertFlies(all(MudBallItem.ArrowCustomEntity.class).get(0), 2, 5, 5);
-		// One damage for the throw, one for the ball spent as ammo.
-		assertEquals(2, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
+		// The held ball is its own ammo: one throw costs it one durability, not two.
+		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 	}
 
 	@Test

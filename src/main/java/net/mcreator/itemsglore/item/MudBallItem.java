@@ -106,9 +106,10 @@ public class MudBallItem extends ItemsGloreModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (stack != itemstack) {
 						// Damageable ammo is used only when a durability hit breaks it. Otherwise
-						// one item is removed.
+						// one item is removed. The held ball took its hit above, so as its own
+						// ammo it is not charged again.
 						if (new ItemStack(MudBallItem.block, (int) (1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g((int) 1);
