@@ -48,7 +48,7 @@ public class KingZombieSummonerBlock extends ItemsGloreModElements.ModElement {
 			// Falls back to dropping the block itself only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

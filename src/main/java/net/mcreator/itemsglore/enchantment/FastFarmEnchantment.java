@@ -48,17 +48,17 @@ public class FastFarmEnchantment extends ItemsGloreModElements.ModElement {
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(Items.field_234758_kU_, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_234758_kU_, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151012_L, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151012_L, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151013_M, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151013_M, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151019_K, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151019_K, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151018_J, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151018_J, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151017_I, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151017_I, 1).func_77973_b())
 				return true;
 			return false;
 		}

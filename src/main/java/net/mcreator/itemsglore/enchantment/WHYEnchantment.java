@@ -47,19 +47,19 @@ public class WHYEnchantment extends ItemsGloreModElements.ModElement {
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(MoonItem.boots, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(MoonItem.boots, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EarthItem.boots, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EarthItem.boots, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151029_X, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151029_X, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151167_ab, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151167_ab, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151151_aj, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151151_aj, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151175_af, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151175_af, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_234766_lv_, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_234766_lv_, 1).func_77973_b())
 				return true;
 			return false;
 		}

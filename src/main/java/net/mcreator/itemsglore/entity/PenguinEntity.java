@@ -151,25 +151,25 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers mean higher priority, so following other mobs outranks panicking,
 			// wandering and the owner goals.
-			this.field_70714_bg.func_75776_a(1, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(1, new FollowMobGoal(this, 1, 10f, 5f));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CustomEntity.class, (float) 15));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, (float) 10));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CustomEntity.class, 15f));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 10f));
 			this.field_70714_bg.func_75776_a(9, new BreedGoal(this, 1.8));
 			this.field_70714_bg.func_75776_a(10, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(11, new FollowOwnerGoal(this, 1.0, 10.0F, 10.0F, false));
 			// The tempt goals at priorities 12 to 14 each match one item, together the same set
 			// the check at the end of this class accepts.
 			this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 1.8,
-					Ingredient.func_199804_a(new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(Items.field_196086_aW, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 1.8,
-					Ingredient.func_199804_a(new ItemStack(Items.field_196087_aX, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(Items.field_196087_aX, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(14, new TemptGoal(this, 1.8,
-					Ingredient.func_199804_a(new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(Items.field_196088_aY, 1).func_77973_b()), false));
 		}
 
 		@Override
@@ -182,22 +182,22 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One flipper drops on every death, on top of the default drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(PenguinFlipperItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PenguinFlipperItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("items_glore:penguin"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("items_glore:penguin"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("items_glore:penguin-ow"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("items_glore:penguin-ow"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("items_glore:penguin-die"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("items_glore:penguin-die"));
 		}
 
 		@Override
@@ -231,11 +231,11 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 						// amount.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4f);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							// At full health, or holding an unaccepted item, the owner falls
@@ -304,11 +304,11 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_196086_aW, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_196088_aY, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_196087_aX, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_196087_aX, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -61,7 +60,7 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		elements.entities.add(() -> (EntityType) arrow);
+		elements.entities.add(() -> arrow);
 	}
 
 	public static class ItemRanged extends Item {
@@ -100,12 +99,12 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// The ammo finder is asked first; if it returns the shared empty stack, the main
 				// inventory is scanned for a charge item as a fallback.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EvokerFangChargeItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EvokerFangChargeItem.block, 1).func_77973_b());
 
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EvokerFangChargeItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EvokerFangChargeItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -114,14 +113,14 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 				// Creative players fire even with no charge; they get an arrow that only creative
 				// players can pick up and spend no ammo.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					AbstractArrowEntity entityarrow = shoot(world, entity, field_77697_d, 2f, (double) 4, (int) (0));
+					AbstractArrowEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 4, 0);
 					// Each shot costs the bow one point of durability and sends the break event
 					// for the active hand when it runs out.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else
-						if (new ItemStack(EvokerFangChargeItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(EvokerFangChargeItem.block, 1).func_77984_f()) {
 							// Damageable charges lose one durability point, and only a charge that
 							// breaks is removed from its stack; the damage value is then reset to
 							// 0 for the rest.
@@ -175,12 +174,12 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(NoitemItem.block, (int) (1));
+			return new ItemStack(NoitemItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EvokerFangChargeItem.block, (int) (1));
+			return new ItemStack(EvokerFangChargeItem.block, 1);
 		}
 
 		@Override
@@ -229,8 +228,8 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1.0F / (random.nextFloat() * 0.5F + 1.0F) + (power / 2)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				SoundCategory.PLAYERS, 1f, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + (power / 2));
 		return entityarrow;
 	}
 
@@ -244,16 +243,16 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 		// drop; a target 10 blocks away gets 2 extra. The speed is 4 with a spread of 12.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 4);
-		entityarrow.func_70240_a((int) 0);
+		entityarrow.func_70239_b(4);
+		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1f / (new Random().nextFloat() * 0.5F + 1.0F)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				SoundCategory.PLAYERS, 1f, 1f / (new Random().nextFloat() * 0.5F + 1.0F));
 		return entityarrow;
 	}
 

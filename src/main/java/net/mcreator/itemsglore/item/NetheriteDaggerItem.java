@@ -60,7 +60,7 @@ public class NetheriteDaggerItem extends ItemsGloreModElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// Matches one item type only; the stack count of 1 plays no part in matching.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, 1));
 			}
 		}, 3, 46f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("netherite_dagger"));

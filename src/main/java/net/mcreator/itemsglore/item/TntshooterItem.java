@@ -29,7 +29,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -51,7 +50,7 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 	 * Built once when the class loads, so the same type object is both registered and used by the
 	 * shoot methods. It sends velocity updates every tick to clients within 64 blocks.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettntshooter").setRegistryName("entitybullettntshooter");
 
@@ -108,12 +107,12 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 				// First search through the shared helper. The loop below then scans the main
 				// inventory list if nothing was found.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> (e.func_77973_b() == new ItemStack(TNTArrowItem.block, (int) (1)).func_77973_b()));
+						e -> (e.func_77973_b() == new ItemStack(TNTArrowItem.block, 1).func_77973_b()));
 				// This compares by reference against the shared empty-stack constant.
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(TNTArrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(TNTArrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -121,7 +120,7 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 				// Creative players fire even without ammo. Anyone else needs a matching stack.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1, damage 5 and knockback 0 are passed to shoot.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 5, (int) 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 5, 0);
 					// Every shot costs the launcher 1 damage. A break is reported for the hand in
 					// use.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -129,12 +128,12 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 						// The arrow is marked so only creative players can pick it up.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(TNTArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(TNTArrowItem.block, 1).func_77984_f()) {
 							// For damageable ammo, count drops only when this damage breaks the
 							// stack, and damage then resets to 0.
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
-								stack.func_196085_b((int) 0);
+								stack.func_196085_b(0);
 								// Once the ammo stack is empty, remove it from the inventory.
 								if (stack.func_190926_b()) {
 									entity.field_71071_by.func_184437_d(stack);
@@ -183,12 +182,12 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(TNTArrowItem.block, (int) (1));
+			return new ItemStack(TNTArrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(TNTArrowItem.block, (int) (1));
+			return new ItemStack(TNTArrowItem.block, 1);
 		}
 
 		@Override
@@ -241,7 +240,7 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -249,7 +248,7 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims at the target's eye height minus 1.1.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The upward term adds 0.2 times the horizontal distance. A target 10 blocks away adds 2.
@@ -257,13 +256,13 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
-		entityarrow.func_70240_a((int) 0);
+		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -32,6 +32,6 @@ public class TntshooterBulletHitsBlockProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_217385_a(null, (int) x, (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
+			world.func_217385_a(null, (int) x, (int) y, (int) z, 4f, Explosion.Mode.BREAK);
 	}
 }

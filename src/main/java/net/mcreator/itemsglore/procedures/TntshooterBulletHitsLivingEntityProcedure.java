@@ -16,6 +16,6 @@ public class TntshooterBulletHitsLivingEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = entity.field_70170_p;
 		if (!world.field_72995_K)
-			world.func_217385_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (float) 4, Explosion.Mode.BREAK);
+			world.func_217385_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 4f, Explosion.Mode.BREAK);
 	}
 }
