@@ -104,17 +104,11 @@ public class MudBlock extends ItemsGloreModElements.ModElement {
 
 		@Override
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
-			// Superclass behaviour runs first; the procedure then gets only the entity, while the
-			// coordinates are read but not passed on.
+			// Superclass behaviour runs first; the procedure then gets only the entity.
 			super.func_176199_a(world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MudEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			MudEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
 		}
 	}
 

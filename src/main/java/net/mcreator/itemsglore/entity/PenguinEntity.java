@@ -11,7 +11,6 @@ import net.mcreator.itemsglore.procedures.PenguinOnEntityTickUpdateProcedure;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -265,10 +264,6 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -277,12 +272,8 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 			// The base tick runs first, so the procedure sees this tick's updated state. It reads
 			// the entity from the map under the key "entity".
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			PenguinOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 

@@ -54,9 +54,6 @@ public class BurgerItem extends ItemsGloreModElements.ModElement {
 			// The parent call comes first so the food effects and stack shrink are applied before
 			// the procedure runs with the same entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			BurgerFoodEatenProcedure.executeProcedure($_dependencies);

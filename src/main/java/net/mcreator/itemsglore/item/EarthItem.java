@@ -92,11 +92,7 @@ public class EarthItem extends ItemsGloreModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						// The position is read but not passed on; the procedure gets only the
-						// wearing entity.
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
+						// The procedure gets only the wearing entity.
 						Map $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						EarthBootsTickEventProcedure.executeProcedure($_dependencies);

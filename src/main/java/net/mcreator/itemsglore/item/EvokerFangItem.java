@@ -94,9 +94,6 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 			// never makes a second, local projectile.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The ammo finder is asked first; if it returns the shared empty stack, the main
 				// inventory is scanned for a charge item as a fallback.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EvokerFangChargeItem.block, 1).func_77973_b());
@@ -196,9 +193,7 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			// The owner lookup result is thrown away; the procedure gets only position and world.
-			func_234616_v_();
-
+			// The procedure gets only position and world.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.itemsglore.ItemsGloreModElements;
 import net.mcreator.itemsglore.entity.renderer.MachineGunRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -100,9 +99,6 @@ public class MachineGunItem extends ItemsGloreModElements.ModElement {
 			// Mobs and the client do nothing here.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The ammo lookup first uses the vanilla projectile search over hands and
 				// inventory. If that returns the empty stack, the main inventory list is scanned
 				// as a fallback.
@@ -206,11 +202,6 @@ public class MachineGunItem extends ItemsGloreModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// The bullet is removed once it lands in ground, so it never stays as a pickup.
 			if (this.field_70254_i) {
 				this.func_70106_y();

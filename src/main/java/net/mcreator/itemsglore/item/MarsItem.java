@@ -30,9 +30,6 @@ public class MarsItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			// A portal spawns only into air. Durability is still spent when the spot is occupied.
 			if (world.func_175623_d(pos)) {
 				MarsDimension.portal.portalSpawn(world, pos);

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.itemsglore.ItemsGloreModElements;
 import net.mcreator.itemsglore.entity.renderer.MudBallRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -84,9 +83,6 @@ public class MudBallItem extends ItemsGloreModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The ammo searched for is the mud ball itself, so the held stack can supply its
 				// own ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MudBallItem.block, 1).func_77973_b());
@@ -174,11 +170,6 @@ public class MudBallItem extends ItemsGloreModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Removed on hitting ground, so no pickup ever remains.
 			if (this.field_70254_i) {
 				this.func_70106_y();

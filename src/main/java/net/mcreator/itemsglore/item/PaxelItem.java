@@ -45,14 +45,10 @@ public class PaxelItem extends ItemsGloreModElements.ModElement {
 				// Call the parent first so its inventory tick logic still runs before the
 				// procedure.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure runs only for the selected slot, not for every slot that holds a
 				// paxel.
 				if (selected) {
-					// The procedure receives only the entity. The coordinates above are not passed
-					// on.
+					// The procedure receives only the entity.
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					PaxelToolInHandTickProcedure.executeProcedure($_dependencies);

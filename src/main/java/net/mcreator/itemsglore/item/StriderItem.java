@@ -98,16 +98,11 @@ public class StriderItem extends ItemsGloreModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					// Runs on every armor tick while the boots are worn, with only the player
-					// passed along.
-					StriderBootsTickEventProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				// Runs on every armor tick while the boots are worn, with only the player
+				// passed along.
+				StriderBootsTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("strider_boots"));
 	}

@@ -11,7 +11,6 @@ import net.mcreator.itemsglore.itemgroup.ItemsGloreItemGroup;
 import net.mcreator.itemsglore.procedures.TntshooterBulletHitsBlockProcedure;
 import net.mcreator.itemsglore.procedures.TntshooterBulletHitsLivingEntityProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -101,9 +100,6 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 			// Firing and ammo use happen on the server only, and only for server players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// First search through the shared helper. The loop below then scans the main
 				// inventory list if nothing was found.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -195,11 +191,6 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 			super.func_184548_a(entity);
 			// After the parent's hit handling, lowers this counter on the struck entity by 1.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity shootEntity = func_234616_v_();
-			World world = field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			TntshooterBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -212,7 +203,6 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = field_70170_p;
-			Entity shootEntity = func_234616_v_();
 			// On the tick this flag is set, the block procedure runs and the projectile is
 			// removed, so it fires once per projectile.
 			if (field_70254_i) {
