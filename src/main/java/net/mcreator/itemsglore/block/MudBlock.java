@@ -106,9 +106,9 @@ public class MudBlock extends ItemsGloreModElements.ModElement {
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			// Superclass behaviour runs first; the procedure then gets only the entity.
 			super.func_176199_a(world, pos, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MudEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MudEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 		}
 	}
 

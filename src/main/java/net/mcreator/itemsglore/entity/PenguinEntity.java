@@ -272,9 +272,9 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 			// The base tick runs first, so the procedure sees this tick's updated state. It reads
 			// the entity from the map under the key "entity".
 			super.func_70030_z();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			PenguinOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			PenguinOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -54,9 +54,9 @@ public class BurgerItem extends ItemsGloreModElements.ModElement {
 			// The parent call comes first so the food effects and stack shrink are applied before
 			// the procedure runs with the same entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			BurgerFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			BurgerFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -93,9 +93,9 @@ public class EarthItem extends ItemsGloreModElements.ModElement {
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						// The procedure gets only the wearing entity.
-						Map $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						EarthBootsTickEventProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						EarthBootsTickEventProcedure.executeProcedure(dependencies);
 					}
 				}.setRegistryName("earth_boots"));
 	}

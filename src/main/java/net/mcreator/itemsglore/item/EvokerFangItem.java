@@ -194,12 +194,12 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			// The procedure gets only position and world.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			EvokerFangWhileBulletFlyingTickProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			EvokerFangWhileBulletFlyingTickProcedure.executeProcedure(dependencies);
 			// Once the projectile is in the ground it is removed at the end of that tick, so it
 			// cannot be picked up later.
 			if (this.field_70254_i) {

@@ -89,9 +89,9 @@ public class MoonItem extends ItemsGloreModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MoonBootsTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				MoonBootsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("moon_boots"));
 	}

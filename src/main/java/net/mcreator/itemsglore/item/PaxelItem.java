@@ -49,9 +49,9 @@ public class PaxelItem extends ItemsGloreModElements.ModElement {
 				// paxel.
 				if (selected) {
 					// The procedure receives only the entity.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					PaxelToolInHandTickProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					PaxelToolInHandTickProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("paxel"));

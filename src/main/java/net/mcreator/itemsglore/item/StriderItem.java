@@ -98,11 +98,11 @@ public class StriderItem extends ItemsGloreModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Runs on every armor tick while the boots are worn, with only the player
 				// passed along.
-				StriderBootsTickEventProcedure.executeProcedure($_dependencies);
+				StriderBootsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("strider_boots"));
 	}

@@ -191,9 +191,9 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 			super.func_184548_a(entity);
 			// After the parent's hit handling, lowers this counter on the struck entity by 1.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			TntshooterBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			TntshooterBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -206,12 +206,12 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 			// On the tick this flag is set, the block procedure runs and the projectile is
 			// removed, so it fires once per projectile.
 			if (field_70254_i) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				TntshooterBulletHitsBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				TntshooterBulletHitsBlockProcedure.executeProcedure(dependencies);
 				func_70106_y();
 			}
 		}
