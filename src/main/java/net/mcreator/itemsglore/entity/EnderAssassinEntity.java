@@ -87,19 +87,19 @@ public class EnderAssassinEntity extends ItemsGloreModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the generic mob defaults and overrides speed 0.3, max health 160, armor
 			// 0, attack damage 3 and knockback resistance 0.2.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 160);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 160);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.2);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.2);
 			// The attribute map must be posted for this type or the entity cannot be created.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends EndermanEntity implements IRangedAttackMob {
@@ -182,8 +182,8 @@ public class EnderAssassinEntity extends ItemsGloreModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			// Every ranged attack fires through GunItem.shoot, and the charge value passed in is
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// Every ranged attack fires through GunItem.shoot, and the distance factor passed in is
 			// ignored.
 			GunItem.shoot(this, target);
 		}
