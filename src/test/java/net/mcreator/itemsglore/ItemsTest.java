@@ -79,15 +79,15 @@ class ItemsTest extends ModTest {
 		assertEquals(PathNodeType.BLOCKED, MudBlock.block.getAiPathNodeType(mud, world, pos, penguin));
 		assertEquals(PushReaction.DESTROY, MudBlock.block.func_149656_h(mud));
 		List<ItemStack> drops = drops(MudBlock.block);
-		assertEquals(MudBallItem.block, drops.get(0).func_77973_b());
+		assertEquals(MudBallItem.item, drops.get(0).func_77973_b());
 		assertEquals(24, drops.get(0).func_190916_E());
 	}
 
 	@Test
 	void eatingABurgerShrinksTheStackAndRegenerates() {
-		ItemStack burgers = stack(BurgerItem.block, 2);
+		ItemStack burgers = stack(BurgerItem.item, 2);
 		ServerPlayerEntity player = player(false, burgers);
-		BurgerItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		BurgerItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		for (int i = 0; i < 20; i++)
 			player.func_70071_h_();
 		assertEquals(1, burgers.func_190916_E());
@@ -112,29 +112,29 @@ class ItemsTest extends ModTest {
 
 	@Test
 	void paxelHastesWhenSelectedMinesLevelOneAndWearsDown() {
-		ItemStack paxel = stack(PaxelItem.block, 1);
+		ItemStack paxel = stack(PaxelItem.item, 1);
 		ServerPlayerEntity player = player(false, paxel);
 		player.func_70071_h_();
 		assertTrue(player.func_70644_a(Effects.field_76422_e));
 		ServerPlayerEntity other = player(false, ItemStack.field_190927_a);
-		other.field_71071_by.field_70462_a.set(1, stack(PaxelItem.block, 1));
+		other.field_71071_by.field_70462_a.set(1, stack(PaxelItem.item, 1));
 		other.func_70071_h_();
 		assertFalse(other.func_70644_a(Effects.field_76422_e));
 		BlockState iron = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).harvestLevel(1)).func_176223_P();
-		assertTrue(PaxelItem.block.func_150897_b(iron));
-		assertFalse(PaxelItem.block.func_150897_b(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).harvestLevel(2)).func_176223_P()));
-		assertEquals(12, PaxelItem.block.func_150893_a(paxel, iron));
-		assertEquals(18, modifier(PaxelItem.block, EquipmentSlotType.MAINHAND, Attributes.field_233823_f_));
-		assertEquals(-3, modifier(PaxelItem.block, EquipmentSlotType.MAINHAND, Attributes.field_233825_h_));
-		assertEquals(0, modifier(PaxelItem.block, EquipmentSlotType.OFFHAND, Attributes.field_233823_f_));
-		PaxelItem.block.func_77644_a(paxel, player, player);
-		PaxelItem.block.func_179218_a(paxel, world, iron, new BlockPos(0, 0, 0), player);
+		assertTrue(PaxelItem.item.func_150897_b(iron));
+		assertFalse(PaxelItem.item.func_150897_b(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).harvestLevel(2)).func_176223_P()));
+		assertEquals(12, PaxelItem.item.func_150893_a(paxel, iron));
+		assertEquals(18, modifier(PaxelItem.item, EquipmentSlotType.MAINHAND, Attributes.field_233823_f_));
+		assertEquals(-3, modifier(PaxelItem.item, EquipmentSlotType.MAINHAND, Attributes.field_233825_h_));
+		assertEquals(0, modifier(PaxelItem.item, EquipmentSlotType.OFFHAND, Attributes.field_233823_f_));
+		PaxelItem.item.func_77644_a(paxel, player, player);
+		PaxelItem.item.func_179218_a(paxel, world, iron, new BlockPos(0, 0, 0), player);
 		assertEquals(2, paxel.func_77952_i());
 	}
 
 	@Test
 	void netheriteDaggerIsASwordOfItsTier() {
-		SwordItem dagger = (SwordItem) NetheriteDaggerItem.block;
+		SwordItem dagger = (SwordItem) NetheriteDaggerItem.item;
 		assertEquals(2021, dagger.func_77612_l());
 		assertEquals(18, modifier(dagger, EquipmentSlotType.MAINHAND, Attributes.field_233823_f_));
 		assertEquals(46, modifier(dagger, EquipmentSlotType.MAINHAND, Attributes.field_233825_h_));

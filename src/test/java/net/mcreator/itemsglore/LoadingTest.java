@@ -71,7 +71,7 @@ class LoadingTest extends ModTest {
 				StriderItem.body, StriderItem.legs})
 			assertNull(piece);
 		assertEquals("tabitems_glore", ItemsGloreItemGroup.tab.func_200300_c());
-		assertEquals(BurgerItem.block, ItemsGloreItemGroup.tab.func_151244_d().func_77973_b());
+		assertEquals(BurgerItem.item, ItemsGloreItemGroup.tab.func_151244_d().func_77973_b());
 		for (String name : new String[]{"burger", "mud", "earth_boots", "moon_boots", "evoker_fang", "tntshooter", "mars", "penguin_spawn_egg"})
 			assertEquals(ItemsGloreItemGroup.tab, ForgeRegistries.ITEMS.getValue(new ResourceLocation("items_glore", name)).func_77640_w(), name);
 	}

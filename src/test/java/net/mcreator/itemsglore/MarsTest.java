@@ -23,18 +23,18 @@ import net.minecraft.world.World;
 class MarsTest extends ModTest {
 	@Test
 	void marsItemLightsAPortalOnlyIntoAirAndOnlyWhereThePlayerMayEdit() {
-		ItemStack mars = stack(MarsItem.block, 1);
+		ItemStack mars = stack(MarsItem.item, 1);
 		ServerPlayerEntity player = player(false, mars);
 		BlockPos ground = new BlockPos(0, 0, 0), above = new BlockPos(0, 1, 0);
 		stone(0, 0, 0);
-		assertEquals(ActionResultType.SUCCESS, MarsItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, ground, Direction.UP)));
+		assertEquals(ActionResultType.SUCCESS, MarsItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, ground, Direction.UP)));
 		assertEquals(MarsDimension.portal, world.func_180495_p(above).func_177230_c());
 		assertEquals(1, mars.func_77952_i());
-		assertEquals(ActionResultType.SUCCESS, MarsItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, above, Direction.DOWN)));
+		assertEquals(ActionResultType.SUCCESS, MarsItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, above, Direction.DOWN)));
 		assertEquals(Blocks.field_150348_b, world.func_180495_p(ground).func_177230_c());
 		assertEquals(2, mars.func_77952_i());
 		player.field_71075_bZ.field_75099_e = false;
-		assertEquals(ActionResultType.FAIL, MarsItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, ground, Direction.EAST)));
+		assertEquals(ActionResultType.FAIL, MarsItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, ground, Direction.EAST)));
 		assertTrue(world.func_175623_d(new BlockPos(1, 0, 0)));
 		assertEquals(2, mars.func_77952_i());
 	}

@@ -84,7 +84,7 @@ class MobsTest extends ModTest {
 		assertTrue(bullet.func_213322_ci().field_72450_a > 2);
 		assertEquals(assassin, bullet.func_234616_v_());
 		assassin.func_70097_a(DamageSource.field_76377_j, 1000);
-		assertEquals(GunItem.block, all(ItemEntity.class).get(0).func_92059_d().func_77973_b());
+		assertEquals(GunItem.item, all(ItemEntity.class).get(0).func_92059_d().func_77973_b());
 	}
 
 	@Test
@@ -127,7 +127,7 @@ class MobsTest extends ModTest {
 		assertEquals(new ResourceLocation("items_glore:penguin-ow"), penguin.func_184601_bQ(DamageSource.field_76377_j).func_187503_a());
 		assertNotNull(penguin.func_184615_bR());
 		penguin.func_70097_a(DamageSource.field_76377_j, 100);
-		assertEquals(PenguinFlipperItem.block, all(ItemEntity.class).get(0).func_92059_d().func_77973_b());
+		assertEquals(PenguinFlipperItem.item, all(ItemEntity.class).get(0).func_92059_d().func_77973_b());
 	}
 
 	@Test

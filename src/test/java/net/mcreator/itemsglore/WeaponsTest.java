@@ -51,38 +51,38 @@ class WeaponsTest extends ModTest {
 
 	@Test
 	void gunFiresOneBulletPerUseSpendingAmmoUnlessCreative() {
-		ItemStack ammo = stack(AmmoItem.block, 10);
-		ServerPlayerEntity player = fire(GunItem.block, false, ammo, false);
+		ItemStack ammo = stack(AmmoItem.item, 10);
+		ServerPlayerEntity player = fire(GunItem.item, false, ammo, false);
 		assertEquals(1, all(GunItem.ArrowCustomEntity.class).size());
 		assertTrue(all(GunItem.ArrowCustomEntity.class).get(0).func_213322_ci().field_72450_a > 0);
 		assertEquals(9, ammo.func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 		assertTrue(player.func_184607_cu().func_190926_b());
-		fire(GunItem.block, false, null, false);
+		fire(GunItem.item, false, null, false);
 		assertEquals(1, all(GunItem.ArrowCustomEntity.class).size());
-		fire(GunItem.block, true, null, false);
+		fire(GunItem.item, true, null, false);
 		assertEquals(2, all(GunItem.ArrowCustomEntity.class).size());
 	}
 
 	@Test
 	void machineGunShootsFastBulletsThatOnlyCreativePlayersPickUpWhenFiredInCreative() {
-		ItemStack ammo = stack(AmmoItem.block, 2);
-		ServerPlayerEntity player = fire(MachineGunItem.block, false, ammo, false);
+		ItemStack ammo = stack(AmmoItem.item, 2);
+		ServerPlayerEntity player = fire(MachineGunItem.item, false, ammo, false);
 		MachineGunItem.ArrowCustomEntity bullet = all(MachineGunItem.ArrowCustomEntity.class).get(0);
 		assertFlies(bullet, 42, 3, 2);
 		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, bullet.field_70251_a);
 		assertEquals(1, ammo.func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 		assertTrue(player.func_184607_cu().func_190926_b());
-		fire(MachineGunItem.block, false, null, false);
+		fire(MachineGunItem.item, false, null, false);
 		assertEquals(1, all(MachineGunItem.ArrowCustomEntity.class).size());
-		fire(MachineGunItem.block, true, null, false);
+		fire(MachineGunItem.item, true, null, false);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, all(MachineGunItem.ArrowCustomEntity.class).get(1).field_70251_a);
 	}
 
 	@Test
 	void mudBallIsThrownAsItsOwnAmmo() {
-		ServerPlayerEntity player = fire(MudBallItem.block, false, null, true);
+		ServerPlayerEntity player = fire(MudBallItem.item, false, null, true);
 		assertFlies(all(MudBallItem.ArrowCustomEntity.class).get(0), 2, 5, 5);
 		// The held ball is its own ammo: one throw costs it one durability, not two.
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
@@ -90,11 +90,11 @@ class WeaponsTest extends ModTest {
 
 	@Test
 	void evokerFangLauncherSpendsAChargeAndLeavesFangsAlongTheWay() {
-		ItemStack charges = stack(EvokerFangChargeItem.block, 3);
-		fire(EvokerFangItem.block, false, charges, false);
+		ItemStack charges = stack(EvokerFangChargeItem.item, 3);
+		fire(EvokerFangItem.item, false, charges, false);
 		assertEquals(2, charges.func_190916_E());
-		fire(EvokerFangItem.block, false, null, false);
-		fire(EvokerFangItem.block, true, null, false);
+		fire(EvokerFangItem.item, false, null, false);
+		fire(EvokerFangItem.item, true, null, false);
 		List<EvokerFangItem.ArrowCustomEntity> shots = all(EvokerFangItem.ArrowCustomEntity.class);
 		assertEquals(2, shots.size());
 		stone(20, 1, 0);
@@ -105,8 +105,8 @@ class WeaponsTest extends ModTest {
 
 	@Test
 	void tntShooterExplodesWhereItsArrowHitsABlockOrAMob() {
-		ItemStack arrows = stack(TNTArrowItem.block, 2);
-		fire(TntshooterItem.block, false, arrows, true);
+		ItemStack arrows = stack(TNTArrowItem.item, 2);
+		fire(TntshooterItem.item, false, arrows, true);
 		assertEquals(1, arrows.func_190916_E());
 		stone(6, 1, 0);
 		tickOut(all(TntshooterItem.ArrowCustomEntity.class).get(0));
@@ -115,17 +115,17 @@ class WeaponsTest extends ModTest {
 		PenguinEntity.CustomEntity penguin = (PenguinEntity.CustomEntity) PenguinEntity.entity.func_200721_a(world);
 		penguin.func_70107_b(3, 1, 0);
 		world.func_217376_c(penguin);
-		fire(TntshooterItem.block, false, arrows, true);
+		fire(TntshooterItem.item, false, arrows, true);
 		tickOut(all(TntshooterItem.ArrowCustomEntity.class).get(0));
 		assertEquals(3, world.explosions.get(1).func_180496_d().field_72450_a);
 		List<ITextComponent> tooltip = new ArrayList<>();
-		TntshooterItem.block.func_77624_a(stack(TntshooterItem.block, 1), world, tooltip, null);
+		TntshooterItem.item.func_77624_a(stack(TntshooterItem.item, 1), world, tooltip, null);
 		assertEquals("ha ha tnt go boommmmmmmmmmmmmmmmm", tooltip.get(0).func_150261_e());
 	}
 
 	@Test
 	void grapplingHookPullsItsShooterToWhereItSticks() {
-		ServerPlayerEntity player = fire(GrapplingHookItem.block, false, null, true);
+		ServerPlayerEntity player = fire(GrapplingHookItem.item, false, null, true);
 		stone(8, 1, 0);
 		tickOut(all(GrapplingHookItem.ArrowCustomEntity.class).get(0));
 		assertTrue(player.func_226277_ct_() > 7);

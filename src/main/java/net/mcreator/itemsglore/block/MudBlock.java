@@ -99,7 +99,7 @@ public class MudBlock extends ItemsGloreModElements.ModElement {
 			// When the loot table gives nothing, 24 mud balls drop instead of the block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MudBallItem.block, 24));
+			return Collections.singletonList(new ItemStack(MudBallItem.item, 24));
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class EnderAssassinEntity extends ItemsGloreModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one gun on death, on top of the normal loot.
-			this.func_199701_a_(new ItemStack(GunItem.block, 1));
+			this.func_199701_a_(new ItemStack(GunItem.item, 1));
 		}
 
 		@Override

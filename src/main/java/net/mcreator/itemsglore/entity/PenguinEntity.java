@@ -181,7 +181,7 @@ public class PenguinEntity extends ItemsGloreModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One flipper drops on every death, on top of the default drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(PenguinFlipperItem.block, 1));
+			this.func_199701_a_(new ItemStack(PenguinFlipperItem.item, 1));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class AmmoItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:ammo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmmoItem(ItemsGloreModElements instance) {
 		super(instance, 5);
 	}

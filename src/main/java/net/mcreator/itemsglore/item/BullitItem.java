@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class BullitItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:bullit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BullitItem(ItemsGloreModElements instance) {
 		super(instance, 6);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class BurgerItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:burger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BurgerItem(ItemsGloreModElements instance) {
 		// The number passed to the parent constructor is this element's sort key among the mod
 		// elements.

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class EvokerFangChargeItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:evoker_fang_charge")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EvokerFangChargeItem(ItemsGloreModElements instance) {
 		super(instance, 2);
 	}

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 
 	@ObjectHolder("items_glore:evoker_fang")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * The projectile type is built once when the class loads, with a 64-block tracking range and
@@ -96,12 +96,12 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// The ammo finder is asked first; if it returns the shared empty stack, the main
 				// inventory is scanned for a charge item as a fallback.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EvokerFangChargeItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EvokerFangChargeItem.item, 1).func_77973_b());
 
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EvokerFangChargeItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EvokerFangChargeItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -117,7 +117,7 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else
-						if (new ItemStack(EvokerFangChargeItem.block, 1).func_77984_f()) {
+						if (new ItemStack(EvokerFangChargeItem.item, 1).func_77984_f()) {
 							// Damageable charges lose one durability point, and only a charge that
 							// breaks is removed from its stack; the damage value is then reset to
 							// 0 for the rest.
@@ -171,12 +171,12 @@ public class EvokerFangItem extends ItemsGloreModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(NoitemItem.block, 1);
+			return new ItemStack(NoitemItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EvokerFangChargeItem.block, 1);
+			return new ItemStack(EvokerFangChargeItem.item, 1);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class GrapplingHookItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:grappling_hook")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgrappling_hook")
 			.setRegistryName("entitybulletgrappling_hook");
@@ -91,7 +91,7 @@ public class GrapplingHookItem extends ItemsGloreModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GrapplingHookItem.block, 1);
+			return new ItemStack(GrapplingHookItem.item, 1);
 		}
 
 		@Override

@@ -42,7 +42,7 @@ public class MachineGunItem extends ItemsGloreModElements.ModElement {
 	 * Filled in by Forge once "items_glore:machine_gun" is registered; it stays null before that.
 	 */
 	@ObjectHolder("items_glore:machine_gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One shared projectile type, registered through initElements. The 0.5×0.5 size is the hitbox.
 	 * Velocity updates every tick keep fast bullets in step on clients.
@@ -102,11 +102,11 @@ public class MachineGunItem extends ItemsGloreModElements.ModElement {
 				// The ammo lookup first uses the vanilla projectile search over hands and
 				// inventory. If that returns the empty stack, the main inventory list is scanned
 				// as a fallback.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AmmoItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AmmoItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(AmmoItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(AmmoItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -126,7 +126,7 @@ public class MachineGunItem extends ItemsGloreModElements.ModElement {
 					} else {
 						// Damageable ammo loses durability first and one item is used only when it
 						// breaks. Ammo that cannot be damaged loses one item per shot.
-						if (new ItemStack(AmmoItem.block, 1).func_77984_f()) {
+						if (new ItemStack(AmmoItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -181,14 +181,14 @@ public class MachineGunItem extends ItemsGloreModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// On the client the bullet is drawn as this item.
-			return new ItemStack(BullitItem.block, 1);
+			return new ItemStack(BullitItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The ammo item is returned when the bullet is picked up, subject to its pickup
 			// status.
-			return new ItemStack(AmmoItem.block, 1);
+			return new ItemStack(AmmoItem.item, 1);
 		}
 
 		@Override

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class MarsItem extends Item {
 	@ObjectHolder("items_glore:mars")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MarsItem() {
 		// Stacks of up to 64; each use spends one durability.
 		super(new Item.Properties().func_200916_a(ItemsGloreItemGroup.tab).func_200918_c(64));

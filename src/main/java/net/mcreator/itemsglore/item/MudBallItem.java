@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class MudBallItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:mud_ball")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmud_ball")
 			.setRegistryName("entitybulletmud_ball");
@@ -85,11 +85,11 @@ public class MudBallItem extends ItemsGloreModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// The ammo searched for is the mud ball itself, so the held stack can supply its
 				// own ammo.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MudBallItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MudBallItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(MudBallItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(MudBallItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -105,7 +105,7 @@ public class MudBallItem extends ItemsGloreModElements.ModElement {
 						// Damageable ammo is used only when a durability hit breaks it. Otherwise
 						// one item is removed. The held ball took its hit above, so as its own
 						// ammo it is not charged again.
-						if (new ItemStack(MudBallItem.block, 1).func_77984_f()) {
+						if (new ItemStack(MudBallItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -152,12 +152,12 @@ public class MudBallItem extends ItemsGloreModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Drawn as the mud ball item in flight and returned as that item on pickup.
-			return new ItemStack(MudBallItem.block, 1);
+			return new ItemStack(MudBallItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MudBallItem.block, 1);
+			return new ItemStack(MudBallItem.item, 1);
 		}
 
 		@Override

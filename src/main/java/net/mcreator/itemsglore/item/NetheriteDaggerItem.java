@@ -22,7 +22,7 @@ public class NetheriteDaggerItem extends ItemsGloreModElements.ModElement {
 	 * registration has run.
 	 */
 	@ObjectHolder("items_glore:netherite_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteDaggerItem(ItemsGloreModElements instance) {
 		super(instance, 84);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class NoitemItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:noitem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NoitemItem(ItemsGloreModElements instance) {
 		super(instance, 4);
 	}

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class PaxelItem extends ItemsGloreModElements.ModElement {
 
 	@ObjectHolder("items_glore:paxel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PaxelItem(ItemsGloreModElements instance) {
 		super(instance, 83);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class PenguinFlipperItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:penguin_flipper")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PenguinFlipperItem(ItemsGloreModElements instance) {
 		super(instance, 1);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ItemsGloreModElements.ModElement.Tag
 public class TNTArrowItem extends ItemsGloreModElements.ModElement {
 	@ObjectHolder("items_glore:tnt_arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TNTArrowItem(ItemsGloreModElements instance) {
 		super(instance, 7);
 	}

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TntshooterItem extends ItemsGloreModElements.ModElement {
 
 	@ObjectHolder("items_glore:tntshooter")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once when the class loads, so the same type object is both registered and used by the
 	 * shoot methods. It sends velocity updates every tick to clients within 64 blocks.
@@ -103,12 +103,12 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 				// First search through the shared helper. The loop below then scans the main
 				// inventory list if nothing was found.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> (e.func_77973_b() == new ItemStack(TNTArrowItem.block, 1).func_77973_b()));
+						e -> (e.func_77973_b() == new ItemStack(TNTArrowItem.item, 1).func_77973_b()));
 				// This compares by reference against the shared empty-stack constant.
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(TNTArrowItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(TNTArrowItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,7 +124,7 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 						// The arrow is marked so only creative players can pick it up.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(TNTArrowItem.block, 1).func_77984_f()) {
+						if (new ItemStack(TNTArrowItem.item, 1).func_77984_f()) {
 							// For damageable ammo, count drops only when this damage breaks the
 							// stack, and damage then resets to 0.
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -178,12 +178,12 @@ public class TntshooterItem extends ItemsGloreModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(TNTArrowItem.block, 1);
+			return new ItemStack(TNTArrowItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(TNTArrowItem.block, 1);
+			return new ItemStack(TNTArrowItem.item, 1);
 		}
 
 		@Override

@@ -18,7 +18,7 @@ public class ItemsGloreItemGroup extends ItemsGloreModElements.ModElement {
 		tab = new ItemGroup("tabitems_glore") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BurgerItem.block, 1);
+				return new ItemStack(BurgerItem.item, 1);
 			}
 		};
 	}
