@@ -36,8 +36,8 @@ public class ItemsGloreModElements {
 			sounds.put(new ResourceLocation("items_glore", sound), new SoundEvent(new ResourceLocation("items_glore", sound)));
 		// Every class tagged as an element in the mod's scan data is built with this instance.
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("items_glore").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("items_glore").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == ItemsGloreModElements.ModElement.class)
